@@ -149,6 +149,11 @@ public class WSSBMainActivity extends MOABaseActivity {
         initView();
     }
 
+    // Instance state is not saved: fragments restored on recreation would miss the fragments array
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+    }
+
 
     /**
      * 两次返回退出应用

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -184,6 +185,15 @@ public class AppTest {
         click(main, R.id.main_bottom_ivIcon3);
         assertSame(more, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertTrue(more.isShowing());
+    }
+
+    @Test
+    public void recreatedMainScreenShowsOnlyHome() {
+        ActivityController<WSSBMainActivity> controller = Robolectric.buildActivity(WSSBMainActivity.class).setup();
+        click(controller.get(), R.id.main_bottom_rl4);
+        Activity main = controller.recreate().get();
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.main_frgContent)).getChildCount());
+        assertEquals(H5 + "home/ZWFW_home.html", shadowOf(page(main, 0)).getLastLoadedUrl());
     }
 
     @Test
