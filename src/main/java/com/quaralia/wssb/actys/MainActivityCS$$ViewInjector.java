@@ -1,7 +1,6 @@
 package com.quaralia.wssb.actys;
 
 import android.view.View;
-import android.widget.Button;
 
 import butterknife.ButterKnife;
 
@@ -13,7 +12,7 @@ public class MainActivityCS$$ViewInjector<T extends MainActivityCS> implements B
     // findRequiredView fails when R.id.jt is missing from the layout, so a finished inject never
     // leaves jt null.
     view = finder.findRequiredView(source, R.id.jt, "field 'jt'");
-    target.jt = (Button) finder.castView(view, R.id.jt, "field 'jt'");
+    target.jt = finder.castView(view, R.id.jt, "field 'jt'");
   }
 
   /**

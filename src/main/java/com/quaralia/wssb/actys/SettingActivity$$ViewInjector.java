@@ -1,7 +1,6 @@
 package com.quaralia.wssb.actys;
 
 import android.view.View;
-import android.widget.EditText;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -12,13 +11,13 @@ public class SettingActivity$$ViewInjector<T extends SettingActivity> implements
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.platform, "field 'platform'");
-    target.platform = (EditText) finder.castView(view, R.id.platform, "field 'platform'");
+    target.platform = finder.castView(view, R.id.platform, "field 'platform'");
     view = finder.findRequiredView(source, R.id.Interface, "field 'Interface'");
-    target.Interface = (EditText) finder.castView(view, R.id.Interface, "field 'Interface'");
+    target.Interface = finder.castView(view, R.id.Interface, "field 'Interface'");
     view = finder.findRequiredView(source, R.id.h5address, "field 'h5address'");
-    target.h5address = (EditText) finder.castView(view, R.id.h5address, "field 'h5address'");
+    target.h5address = finder.castView(view, R.id.h5address, "field 'h5address'");
     view = finder.findRequiredView(source, R.id.Interface_wzds, "field 'InterfaceWzds'");
-    target.InterfaceWzds = (EditText) finder.castView(view, R.id.Interface_wzds, "field 'InterfaceWzds'");
+    target.InterfaceWzds = finder.castView(view, R.id.Interface_wzds, "field 'InterfaceWzds'");
     view = finder.findRequiredView(source, R.id.imageView, "method 'onViewClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {

@@ -1,9 +1,6 @@
 package com.quaralia.wssb.actys;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -19,26 +16,26 @@ public class WSSBMainActivity$$ViewInjector<T extends WSSBMainActivity> implemen
       }
     };
     view = finder.findRequiredView(source, R.id.main_bottom_ivIcon1, "field 'mainBottomIvIcon1'");
-    target.mainBottomIvIcon1 = (ImageView) finder.castView(view, R.id.main_bottom_ivIcon1, "field 'mainBottomIvIcon1'");
+    target.mainBottomIvIcon1 = finder.castView(view, R.id.main_bottom_ivIcon1, "field 'mainBottomIvIcon1'");
     view = finder.findRequiredView(source, R.id.main_bottom_tvTitle1, "field 'mainBottomTvTitle1'");
-    target.mainBottomTvTitle1 = (TextView) finder.castView(view, R.id.main_bottom_tvTitle1, "field 'mainBottomTvTitle1'");
+    target.mainBottomTvTitle1 = finder.castView(view, R.id.main_bottom_tvTitle1, "field 'mainBottomTvTitle1'");
     view = finder.findRequiredView(source, R.id.main_bottom_ivIcon2, "field 'mainBottomIvIcon2'");
-    target.mainBottomIvIcon2 = (ImageView) finder.castView(view, R.id.main_bottom_ivIcon2, "field 'mainBottomIvIcon2'");
+    target.mainBottomIvIcon2 = finder.castView(view, R.id.main_bottom_ivIcon2, "field 'mainBottomIvIcon2'");
     view = finder.findRequiredView(source, R.id.main_bottom_tvTitle2, "field 'mainBottomTvTitle2'");
-    target.mainBottomTvTitle2 = (TextView) finder.castView(view, R.id.main_bottom_tvTitle2, "field 'mainBottomTvTitle2'");
+    target.mainBottomTvTitle2 = finder.castView(view, R.id.main_bottom_tvTitle2, "field 'mainBottomTvTitle2'");
     view = finder.findRequiredView(source, R.id.main_bottom_ivIcon3, "field 'mainBottomIvIcon3' and method 'onViewClicked'");
-    target.mainBottomIvIcon3 = (ImageView) finder.castView(view, R.id.main_bottom_ivIcon3, "field 'mainBottomIvIcon3'");
+    target.mainBottomIvIcon3 = finder.castView(view, R.id.main_bottom_ivIcon3, "field 'mainBottomIvIcon3'");
     view.setOnClickListener(click);
     view = finder.findRequiredView(source, R.id.main_bottom_ivIcon4, "field 'mainBottomIvIcon4'");
-    target.mainBottomIvIcon4 = (ImageView) finder.castView(view, R.id.main_bottom_ivIcon4, "field 'mainBottomIvIcon4'");
+    target.mainBottomIvIcon4 = finder.castView(view, R.id.main_bottom_ivIcon4, "field 'mainBottomIvIcon4'");
     view = finder.findRequiredView(source, R.id.main_bottom_tvTitle4, "field 'mainBottomTvTitle4'");
-    target.mainBottomTvTitle4 = (TextView) finder.castView(view, R.id.main_bottom_tvTitle4, "field 'mainBottomTvTitle4'");
+    target.mainBottomTvTitle4 = finder.castView(view, R.id.main_bottom_tvTitle4, "field 'mainBottomTvTitle4'");
     view = finder.findRequiredView(source, R.id.main_bottom_ivIcon5, "field 'mainBottomIvIcon5'");
-    target.mainBottomIvIcon5 = (ImageView) finder.castView(view, R.id.main_bottom_ivIcon5, "field 'mainBottomIvIcon5'");
+    target.mainBottomIvIcon5 = finder.castView(view, R.id.main_bottom_ivIcon5, "field 'mainBottomIvIcon5'");
     view = finder.findRequiredView(source, R.id.main_bottom_tvTitle5, "field 'mainBottomTvTitle5'");
-    target.mainBottomTvTitle5 = (TextView) finder.castView(view, R.id.main_bottom_tvTitle5, "field 'mainBottomTvTitle5'");
+    target.mainBottomTvTitle5 = finder.castView(view, R.id.main_bottom_tvTitle5, "field 'mainBottomTvTitle5'");
     view = finder.findRequiredView(source, R.id.main_bottom_ll, "field 'mainBottomLl'");
-    target.mainBottomLl = (LinearLayout) finder.castView(view, R.id.main_bottom_ll, "field 'mainBottomLl'");
+    target.mainBottomLl = finder.castView(view, R.id.main_bottom_ll, "field 'mainBottomLl'");
     view = finder.findRequiredView(source, R.id.main_bottom_rl1, "method 'onViewClicked'");
     view.setOnClickListener(click);
     view = finder.findRequiredView(source, R.id.main_bottom_rl2, "method 'onViewClicked'");

@@ -1,8 +1,6 @@
 package com.quaralia.wssb.actys;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -18,17 +16,17 @@ public class WSSBMainActivity2$$ViewInjector<T extends WSSBMainActivity2> implem
       }
     };
     view = finder.findRequiredView(source, R.id.main_bottom_ivIcon1, "field 'mainBottomIvIcon1'");
-    target.mainBottomIvIcon1 = (ImageView) finder.castView(view, R.id.main_bottom_ivIcon1, "field 'mainBottomIvIcon1'");
+    target.mainBottomIvIcon1 = finder.castView(view, R.id.main_bottom_ivIcon1, "field 'mainBottomIvIcon1'");
     view = finder.findRequiredView(source, R.id.main_bottom_tvTitle1, "field 'mainBottomTvTitle1'");
-    target.mainBottomTvTitle1 = (TextView) finder.castView(view, R.id.main_bottom_tvTitle1, "field 'mainBottomTvTitle1'");
+    target.mainBottomTvTitle1 = finder.castView(view, R.id.main_bottom_tvTitle1, "field 'mainBottomTvTitle1'");
     view = finder.findRequiredView(source, R.id.main_bottom_ivIcon2, "field 'mainBottomIvIcon2'");
-    target.mainBottomIvIcon2 = (ImageView) finder.castView(view, R.id.main_bottom_ivIcon2, "field 'mainBottomIvIcon2'");
+    target.mainBottomIvIcon2 = finder.castView(view, R.id.main_bottom_ivIcon2, "field 'mainBottomIvIcon2'");
     view = finder.findRequiredView(source, R.id.main_bottom_tvTitle2, "field 'mainBottomTvTitle2'");
-    target.mainBottomTvTitle2 = (TextView) finder.castView(view, R.id.main_bottom_tvTitle2, "field 'mainBottomTvTitle2'");
+    target.mainBottomTvTitle2 = finder.castView(view, R.id.main_bottom_tvTitle2, "field 'mainBottomTvTitle2'");
     view = finder.findRequiredView(source, R.id.main_bottom_ivIcon5, "field 'mainBottomIvIcon5'");
-    target.mainBottomIvIcon5 = (ImageView) finder.castView(view, R.id.main_bottom_ivIcon5, "field 'mainBottomIvIcon5'");
+    target.mainBottomIvIcon5 = finder.castView(view, R.id.main_bottom_ivIcon5, "field 'mainBottomIvIcon5'");
     view = finder.findRequiredView(source, R.id.main_bottom_tvTitle5, "field 'mainBottomTvTitle5'");
-    target.mainBottomTvTitle5 = (TextView) finder.castView(view, R.id.main_bottom_tvTitle5, "field 'mainBottomTvTitle5'");
+    target.mainBottomTvTitle5 = finder.castView(view, R.id.main_bottom_tvTitle5, "field 'mainBottomTvTitle5'");
     view = finder.findRequiredView(source, R.id.main_bottom_rl1, "method 'onViewClicked'");
     view.setOnClickListener(click);
     view = finder.findRequiredView(source, R.id.main_bottom_rl2, "method 'onViewClicked'");
