@@ -39,7 +39,7 @@ public class WSSBInitActivity extends MOABaseActivity {
 
         // Below API 17 the flow stops here. The dialog only offers exit, and no navigation is
         // scheduled.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setMessage("当前系统不支持网上申报要求最低版本");
             builder.setTitle("兼容性提示");
