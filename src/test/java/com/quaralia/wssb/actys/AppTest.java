@@ -57,7 +57,7 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void wait(int millis) {
+    private static void idleFor(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
@@ -92,9 +92,9 @@ public class AppTest {
                 .asSubclass(MOABaseActivity.class), launch).setup().get();
         assertTrue(init instanceof WSSBInitActivity);
         assertEquals(View.GONE, init.getNbBar().getVisibility());
-        wait(1900);
+        idleFor(1900);
         assertNull(started(init));
-        wait(100);
+        idleFor(100);
         assertEquals(SettingActivity.class.getName(), started(init));
         assertTrue(init.isFinishing());
     }
@@ -104,7 +104,7 @@ public class AppTest {
         WSSBDefaultConfigs.settingOpen = false;
         Activity init = Robolectric.buildActivity(WSSBInitActivity.class).setup().get();
         assertEquals("http://203.0.113.20:8080/project.dcloud.zwfw/html/", a.b("WSSB_H5Address"));
-        wait(2000);
+        idleFor(2000);
         assertEquals(WSSBMainActivity2.class.getName(), started(init));
     }
 
